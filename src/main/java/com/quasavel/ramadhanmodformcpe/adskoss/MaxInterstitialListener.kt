@@ -1,0 +1,43 @@
+package com.quasavel.ramadhanmodformcpe.adskoss
+
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
+import com.applovin.mediation.MaxError
+import com.quasavel.ramadhanmodformcpe.viewkoss.AdHostFragment
+
+internal class MaxInterstitialListener(
+    private val dialog: AdHostFragment?,
+    private val interstitialHolder: InterstitialAdHolder,
+    private val onComplete: (Boolean) -> Unit
+) : MaxAdListener {
+
+    /**
+     * Shows the interstitial as soon as it loads.
+     */
+    override fun onAdLoaded(ad: MaxAd) {
+        dialog?.u0(false, false)
+        interstitialHolder.interstitialAd.showAd()
+    }
+
+    override fun onAdDisplayed(ad: MaxAd) {}
+
+    /**
+     * Hidden, load failure and display failure all report false in the same way.
+     */
+    override fun onAdHidden(ad: MaxAd) {
+        dialog?.u0(false, false)
+        onComplete(false)
+    }
+
+    override fun onAdClicked(ad: MaxAd) {}
+
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        dialog?.u0(false, false)
+        onComplete(false)
+    }
+
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        dialog?.u0(false, false)
+        onComplete(false)
+    }
+}
