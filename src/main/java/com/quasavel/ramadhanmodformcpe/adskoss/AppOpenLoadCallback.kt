@@ -22,7 +22,7 @@ internal class AppOpenLoadCallback(
      */
     override fun onAdLoaded(ad: AppOpenAd) {
         appOpenAds.appOpenAd = ad
-        appOpenAds.loadTime = androidx.appcompat.a.a()
+        appOpenAds.loadTime = java.util.Date().time
         Log.d("AppOpenAd", "loaded")
 
         if (!AppOpenAds.isShowingAd && appOpenAds.isAdAvailable()) {

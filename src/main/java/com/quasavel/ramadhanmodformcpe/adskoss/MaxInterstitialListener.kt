@@ -15,7 +15,7 @@ internal class MaxInterstitialListener(
      * Shows the interstitial as soon as it loads.
      */
     override fun onAdLoaded(ad: MaxAd) {
-        dialog?.u0(false, false)
+        dialog?.dismiss()
         interstitialHolder.interstitialAd.showAd()
     }
 
@@ -25,19 +25,19 @@ internal class MaxInterstitialListener(
      * Hidden, load failure and display failure all report false in the same way.
      */
     override fun onAdHidden(ad: MaxAd) {
-        dialog?.u0(false, false)
+        dialog?.dismiss()
         onComplete(false)
     }
 
     override fun onAdClicked(ad: MaxAd) {}
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        dialog?.u0(false, false)
+        dialog?.dismiss()
         onComplete(false)
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        dialog?.u0(false, false)
+        dialog?.dismiss()
         onComplete(false)
     }
 }

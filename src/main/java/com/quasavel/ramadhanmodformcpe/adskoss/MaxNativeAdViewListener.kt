@@ -1,7 +1,6 @@
 package com.quasavel.ramadhanmodformcpe.adskoss
 
 import androidx.cardview.widget.CardView
-import androidx.paging.j
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
 internal class MaxNativeAdViewListener(
     private val adRef: Ref.ObjectRef<MaxAd?>,
     private val adsManager: InterstitialAdHolder,
-    private val container: j
+    private val container: CardView
 ) : MaxNativeAdListener() {
 
     override fun onNativeAdLoaded(view: MaxNativeAdView, ad: MaxAd) {
@@ -21,7 +20,7 @@ internal class MaxNativeAdViewListener(
         }
         adRef.element = ad
 
-        (container.d_3 as CardView).apply {
+        container.apply {
             // Clearing the card first keeps exactly one native ad view in it.
             removeAllViews()
             addView(view)

@@ -7,8 +7,8 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdBase
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import androidx.fragment.app.n
-import androidx.paging.j
+import android.app.Activity
+import androidx.cardview.widget.CardView
 import kotlin.jvm.internal.Ref
 
 /**
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class NativeAdListener(
     private val adsManager: AdsManager,
-    private val adBinding: j,
-    private val fragment: n?
+    private val adBinding: CardView,
+    private val fragment: Activity?
 ): AdListener() {
 
     override fun onAdFailedToLoad(adError: LoadAdError) {

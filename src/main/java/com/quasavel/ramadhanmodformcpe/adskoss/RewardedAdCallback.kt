@@ -29,7 +29,7 @@ internal class RewardedAdCallback(
         adsManager.rewardedAd = null
         // The flag holds whatever the reward listener set while the ad was on screen.
         onResult.invoke(rewardGranted.element)
-        dialog?.u0(false, false)
+        dialog?.dismiss()
         val adRequest = AdRequest.Builder().build()
         // With no ad unit config, toString() passes the string "null" as the unit id.
         RewardedAd.load(adsManager.context,
