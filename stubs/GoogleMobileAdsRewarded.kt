@@ -1,5 +1,4 @@
-// Plain stand-in for the Google Mobile Ads SDK's rewarded ads; loads wait in `loads` for an answer,
-// and the reward is answered through the kept rewardListener.
+// Plain stand-in for the Google Mobile Ads SDK's rewarded ads; loads wait in `loads` for an answer.
 package com.google.android.gms.ads.rewarded
 
 import android.app.Activity

@@ -32,7 +32,6 @@ internal class AdsManager(val context: Context) {
     }
 
     companion object {
-        /** Shows the preloaded ad, or with none loads one now and shows it once loaded. */
         fun showRewardedAd(adsManager: AdsManager, activity: Activity, dialog: AdHostFragment?, onResult: (Boolean) -> Unit) {
             val rewardGranted = Ref.BooleanRef()
             adsManager.rewardedAd?.let {

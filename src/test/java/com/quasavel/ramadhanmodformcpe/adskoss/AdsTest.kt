@@ -174,7 +174,9 @@ class AdsTest {
     fun coinIsAddedAtTheRewardAndRefusedWithNoAdReady() {
         click(R.id.coin)
         assertEquals("false", result())
+        val requests = RewardedAd.loads.size
         loadRewarded().also { click(R.id.coin) }.reward()
+        assertEquals(requests + 1, RewardedAd.loads.size)
         assertEquals("true", result())
         assertEquals(1, ads.coinCount)
     }
