@@ -19,11 +19,12 @@ internal class AppOpenFullScreenCallback(
     }
 
     /**
-     * A failed show keeps appOpenAd and leaves isShowingAd unchanged.
+     * A failed show drops the unusable ad and leaves isShowingAd unchanged.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         Log.d("AppOpenAd", "failed: ${adError.message}")
-        onComplete(true)
+        appOpenAds.appOpenAd = null
+        onComplete(false)
     }
 
     override fun onAdShowedFullScreenContent() {

@@ -76,8 +76,8 @@ class AdsTest {
         fun load() = AppOpenAd().also { ads.appOpenAds.loadAd(activity) { results += it }; AppOpenAd.loads.last().second.onAdLoaded(it) }
         val failing = load()
         failing.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError("internal"))
-        assertEquals(listOf(true), results)
-        assertSame(failing, ads.appOpenAds.appOpenAd)
+        assertEquals(listOf(false), results)
+        assertNull(ads.appOpenAds.appOpenAd)
         AppOpenAds.isShowingAd = true
         assertNull(load().fullScreenContentCallback)
     }
