@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Ref
 
 internal class MaxNativeAdViewListener(
     private val adRef: Ref.ObjectRef<MaxAd?>,
-    private val adsManager: InterstitialAdHolder,
+    private val interstitialHolder: InterstitialAdHolder,
     private val container: CardView
 ) : MaxNativeAdListener() {
 
     override fun onNativeAdLoaded(view: MaxNativeAdView, ad: MaxAd) {
         // Destroy the previously loaded native ad before keeping the new one
         if (adRef.element != null) {
-            adsManager.nativeAdLoader.destroy(adRef.element)
+            interstitialHolder.nativeAdLoader.destroy(adRef.element)
         }
         adRef.element = ad
 

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class NativeAdListener(
     private val adsManager: AdsManager,
-    private val adBinding: CardView,
-    private val fragment: Activity?
+    private val container: CardView,
+    private val activity: Activity?
 ): AdListener() {
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -33,20 +33,20 @@ internal class NativeAdListener(
                     val ad = NativeAd(context, adUnitConfig?.nativeAdUnitId)
                     ad.loadAd(
                         ad.buildLoadAdConfig()
-                            .withAdListener(NativeAdLoadListener(this, ad, adBinding))
+                            .withAdListener(NativeAdLoadListener(this, ad, container))
                             .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL).build()
                     )
                 }
             }
             "ApplovinMax" -> {
-                // The ApplovinMax backup needs a fragment; with none, nothing loads.
-                fragment?.run {
+                // The ApplovinMax backup needs an activity; with none, nothing loads.
+                activity?.run {
                     with(adsManager.interstitialHolder) {
                         // Each failure creates a fresh ad reference and loader, replacing the
                         // holder's previous loader.
                         val adRef = Ref.ObjectRef<MaxAd?>()
                         nativeAdLoader = MaxNativeAdLoader(adUnitConfig?.nativeAdUnitId, this@run)
-                        nativeAdLoader.setNativeAdListener(MaxNativeAdViewListener(adRef, this, adBinding))
+                        nativeAdLoader.setNativeAdListener(MaxNativeAdViewListener(adRef, this, container))
                         nativeAdLoader.loadAd()
                     }
                 }
