@@ -29,9 +29,8 @@ internal class AppOpenLoadCallback(
             Log.d("AppOpenAd", "will show ad")
             // The show callback is attached before show() so that dismissal and failure reach
             // onComplete.
-            val fullScreenContentCallback =
+            appOpenAds.appOpenAd?.fullScreenContentCallback =
                 AppOpenFullScreenCallback(onComplete, appOpenAds)
-            appOpenAds.appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
             appOpenAds.appOpenAd?.show(activity)
         } else {
             // No callback runs in this branch, so onComplete is never called for this load.

@@ -30,11 +30,10 @@ internal class RewardedAdCallback(
         // The flag holds whatever the reward listener set while the ad was on screen.
         onResult.invoke(rewardGranted.element)
         dialog?.dismiss()
-        val adRequest = AdRequest.Builder().build()
         // With no ad unit config, toString() passes the string "null" as the unit id.
         RewardedAd.load(adsManager.context,
             adsManager.adUnitConfig?.rewardedAdUnitId.toString(),
-            adRequest,
+            AdRequest.Builder().build(),
             RewardedLoadCallback(adsManager))
 
     }
